@@ -66,7 +66,7 @@ class ImprovedF3ClientTest {
     void withF3OnInAWorldTheDebugOverlayIsReplacedByBothPanels() {
         Minecraft mc = TestGame.start(gameDir);
         mc.field_71474_y.field_74330_P = true;
-        RenderGameOverlayEvent.Pre event = post(ElementType.DEBUG);
+        RenderGameOverlayEvent.Pre event = TestGame.post(ElementType.DEBUG);
 
         assertTrue(event.isCanceled());
         List<String> texts = TestGame.drawnTexts();
@@ -94,14 +94,8 @@ class ImprovedF3ClientTest {
         assertLeftAlone(ElementType.DEBUG);
     }
 
-    private static RenderGameOverlayEvent.Pre post(ElementType type) {
-        RenderGameOverlayEvent.Pre event = new RenderGameOverlayEvent.Pre(type);
-        ImprovedF3Client.Events.render(event);
-        return event;
-    }
-
     private static void assertLeftAlone(ElementType type) {
-        assertFalse(post(type).isCanceled());
+        assertFalse(TestGame.post(type).isCanceled());
         assertTrue(TestGame.drawnTexts().isEmpty());
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.loading.FMLPaths;
 
@@ -30,6 +31,13 @@ public final class TestGame {
         ImprovedF3Client.initialize(new FMLClientSetupEvent());
         RenderSystem.DRAWN.clear();
         return mc;
+    }
+
+    /** Posts an overlay event to the mod, as Forge does before the game draws that element. */
+    public static RenderGameOverlayEvent.Pre post(RenderGameOverlayEvent.ElementType type) {
+        RenderGameOverlayEvent.Pre event = new RenderGameOverlayEvent.Pre(type);
+        ImprovedF3Client.Events.render(event);
+        return event;
     }
 
     /** The texts drawn since the last call, without colour codes. */
