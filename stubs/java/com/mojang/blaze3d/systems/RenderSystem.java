@@ -57,7 +57,7 @@ public final class RenderSystem {
         @Override
         public String toString() {
             return String.format(Locale.ROOT, "%6.1f %6.1f  %s", x1, y1,
-                    text != null ? text : String.format("fill to %.1f %.1f, #%08X", x2, y2, color));
+                    text != null ? text : String.format(Locale.ROOT, "fill to %.1f %.1f, #%08X", x2, y2, color));
         }
     }
 }

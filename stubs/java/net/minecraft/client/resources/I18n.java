@@ -10,8 +10,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,6 +22,7 @@ import java.util.regex.Pattern;
  * classpath for the game and for each mod id that a META-INF/mods.toml declares.
  */
 public class I18n {
+    private static final ClassLoader LOADER = I18n.class.getClassLoader();
     private static Map<String, String> table;
 
     public static String func_135052_a(String key) {
@@ -29,15 +32,22 @@ public class I18n {
     private static synchronized Map<String, String> table() {
         if (table == null) {
             table = new HashMap<>();
+            Set<String> namespaces = new LinkedHashSet<>(Collections.singleton("minecraft"));
             try {
-                read("minecraft");
-                ClassLoader loader = I18n.class.getClassLoader();
-                for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+                for (URL modsToml : Collections.list(LOADER.getResources("META-INF/mods.toml"))) {
                     try (Scanner scanner = new Scanner(modsToml.openStream(), "UTF-8")) {
                         Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
                                 .matcher(scanner.useDelimiter("\\A").next());
                         while (modId.find()) {
-                            read(modId.group(1));
+                            namespaces.add(modId.group(1));
+                        }
+                    }
+                }
+                for (String namespace : namespaces) {
+                    for (URL lang : Collections.list(LOADER.getResources("assets/" + namespace + "/lang/en_us.json"))) {
+                        try (Reader reader = new InputStreamReader(lang.openStream(), StandardCharsets.UTF_8)) {
+                            table.putAll(new Gson().<Map<String, String>>fromJson(reader,
+                                    new TypeToken<Map<String, String>>() {}.getType()));
                         }
                     }
                 }
@@ -46,15 +56,5 @@ public class I18n {
             }
         }
         return table;
-    }
-
-    private static void read(String namespace) throws IOException {
-        ClassLoader loader = I18n.class.getClassLoader();
-        for (URL lang : Collections.list(loader.getResources("assets/" + namespace + "/lang/en_us.json"))) {
-            try (Reader reader = new InputStreamReader(lang.openStream(), StandardCharsets.UTF_8)) {
-                Map<String, String> entries = new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {}.getType());
-                table.putAll(entries);
-            }
-        }
     }
 }
