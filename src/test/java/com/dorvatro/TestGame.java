@@ -40,6 +40,13 @@ public final class TestGame {
         return event;
     }
 
+    /** Posts the DEBUG overlay event on a clean slate and gives the fills it drew, the backdrops. */
+    public static List<RenderSystem.Drawn> backdrops() {
+        RenderSystem.DRAWN.clear();
+        post(RenderGameOverlayEvent.ElementType.DEBUG);
+        return RenderSystem.DRAWN.stream().filter(d -> d.text == null).collect(Collectors.toList());
+    }
+
     /** The texts drawn since the last call, without colour codes. */
     public static List<String> drawnTexts() {
         List<String> texts = RenderSystem.DRAWN.stream().filter(d -> d.text != null)

@@ -11,7 +11,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
@@ -104,16 +103,12 @@ class DebugPanelsTest {
         ModConfig config = ModConfig.getInstance();
         config.showJava = config.showMemory = config.showAllocated = config.showCPU = config.showDisplay = false;
         config.showEntityCount = config.showPing = config.showTPS = false;
-        TestGame.post(RenderGameOverlayEvent.ElementType.DEBUG);
-        List<RenderSystem.Drawn> drawn = RenderSystem.DRAWN;
-        assertEquals(1, drawn.stream().filter(d -> d.text == null).count());
-        assertTrue(drawn.stream().allMatch(d -> d.x1 < 427 / 2));
+        assertEquals(1, TestGame.backdrops().size());
+        assertTrue(RenderSystem.DRAWN.stream().allMatch(d -> d.x1 < 427 / 2));
 
-        RenderSystem.DRAWN.clear();
         config.showJava = true;
         mc.window.scaledWidth = 160;
-        TestGame.post(RenderGameOverlayEvent.ElementType.DEBUG);
-        List<RenderSystem.Drawn> backdrops = drawn.stream().filter(d -> d.text == null).collect(Collectors.toList());
+        List<RenderSystem.Drawn> backdrops = TestGame.backdrops();
         RenderSystem.Drawn right = backdrops.get(1);
         assertEquals(74, right.x2 - right.x1, 0.01);
         assertEquals(158, right.x2, 0.6);

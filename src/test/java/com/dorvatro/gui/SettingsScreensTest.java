@@ -9,12 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorvatro.ImprovedF3Client;
 import com.dorvatro.TestGame;
 import com.dorvatro.config.ModConfig;
-import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -113,18 +110,18 @@ class SettingsScreensTest {
     void visualSettingsTurnTheBackdropOffAndStepItsOpacity() {
         TestGame.click(mc.field_71462_r, "Visual Settings");
         Screen visual = mc.field_71462_r;
-        assertEquals(0x80000000, backdrops().get(0).color);
+        assertEquals(0x80000000, TestGame.backdrops().get(0).color);
 
         assertEquals("Background Opacity: 60%", TestGame.click(visual, "Background Opacity"));
-        assertEquals(0x99000000, backdrops().get(0).color);
+        assertEquals(0x99000000, TestGame.backdrops().get(0).color);
         ModConfig.getInstance().backgroundOpacity = 100;
         assertEquals("Background Opacity: 0%", TestGame.click(visual, "Background Opacity"));
-        assertEquals(0, backdrops().get(0).color);
+        assertEquals(0, TestGame.backdrops().get(0).color);
         ModConfig.getInstance().backgroundOpacity = 95;
         assertEquals("Background Opacity: 0%", TestGame.click(visual, "Background Opacity"));
 
         assertEquals("Show Background: OFF", TestGame.click(visual, "Show Background"));
-        assertTrue(backdrops().isEmpty());
+        assertTrue(TestGame.backdrops().isEmpty());
     }
 
     @Test
@@ -151,11 +148,5 @@ class SettingsScreensTest {
     private boolean panelLine(String start) {
         TestGame.post(RenderGameOverlayEvent.ElementType.DEBUG);
         return TestGame.drawnTexts().stream().anyMatch(text -> text.startsWith(start));
-    }
-
-    private static List<RenderSystem.Drawn> backdrops() {
-        RenderSystem.DRAWN.clear();
-        TestGame.post(RenderGameOverlayEvent.ElementType.DEBUG);
-        return RenderSystem.DRAWN.stream().filter(d -> d.text == null).collect(Collectors.toList());
     }
 }
