@@ -180,11 +180,11 @@ public final class DebugPanels {
 
             if (config.showTime && minecraft.field_71441_e != null) {
                 long time = minecraft.field_71441_e.func_72820_D();
-                // Uses 24000 per day and 1000 per hour. Time 30500 gives day 1 and timeOfDay 6500,
-                // shown as 06:30. timeOfDay 0 shows as 00:00.
+                // Uses 24000 per day and 1000 per hour, and timeOfDay 0 is sunrise, 06:00. Time 30500
+                // gives day 1 and timeOfDay 6500, shown as 12:30.
                 long day = time / 24000;
                 long timeOfDay = time % 24000;
-                int hours = (int) ((timeOfDay / 1000) % 24);
+                int hours = (int) ((timeOfDay / 1000 + 6) % 24);
                 int minutes = (int) ((timeOfDay % 1000) * 60 / 1000);
                 String timeString = String.format(java.util.Locale.ROOT, "%02d:%02d", hours, minutes);
                 lines.add(LegacyText.literal(TranslationHelper.translate("time")).withStyle(TextFormatting.AQUA)

@@ -51,9 +51,11 @@ class DebugPanelsTest {
     @Test
     void timeShowsTheDayAndTheHourOfIt() {
         mc.field_71441_e.dayTime = 30500;
-        assertTrue(render().contains("Time: Day 1 06:30"));
+        assertTrue(render().contains("Time: Day 1 12:30"));
         mc.field_71441_e.dayTime = 48000;
-        assertTrue(render().contains("Time: Day 2 00:00"));
+        assertTrue(render().contains("Time: Day 2 06:00"));
+        mc.field_71441_e.dayTime = 18000;
+        assertTrue(render().contains("Time: Day 0 00:00"));
     }
 
     @Test

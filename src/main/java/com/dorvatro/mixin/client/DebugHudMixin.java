@@ -193,10 +193,10 @@ public abstract class DebugHudMixin {
             long levelTime = mc.level.getOverworldClockTime();
             long day = levelTime / 24000L;
             // A day is 24000 ticks, and floorMod keeps the time of day in 0..23999. Example: 30500
-            // gives Day 1, time 6500, shown as 06:30 (500 * 60 / 1000 = 30 minutes). Tick 0 reads
-            // 00:00.
+            // gives Day 1, time 6500, shown as 12:30 (500 * 60 / 1000 = 30 minutes). Tick 0 is
+            // sunrise and reads 06:00.
             long time = Math.floorMod(levelTime, 24000L);
-            int hours = (int) (time / 1000L);
+            int hours = (int) ((time / 1000L + 6L) % 24L);
             int minutes = (int) ((time % 1000L) * 60L / 1000L);
             lines.add(labelValue("time",
                     String.format(Locale.ROOT, "Day %d %02d:%02d", day, hours, minutes),
