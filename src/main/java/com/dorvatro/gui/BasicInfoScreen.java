@@ -15,7 +15,6 @@ public class BasicInfoScreen extends SettingsScreen {
 
     @Override
     protected void init() {
-        int y = 40;
         int centerX = this.width / 2;
         
         // Indices 0–5 are consecutive slots. A new toggle needs the next free index, or it

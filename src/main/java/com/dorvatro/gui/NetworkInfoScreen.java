@@ -20,7 +20,6 @@ public class NetworkInfoScreen extends SettingsScreen {
     protected void init() {
         // Centre column for the Back and Done footer pair, drawn below the toggles.
         int centerX = this.width / 2;
-        int y = 40;
         
         // Show entity count
         addSettingToggle(0, "Entity Count", ModConfig.getInstance().showEntityCount, 

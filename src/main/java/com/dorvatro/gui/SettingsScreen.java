@@ -24,7 +24,7 @@ abstract class SettingsScreen extends Screen
     protected Button addButton(LegacyText label, int x, int y, int width, int height,
                                Consumer<Button> action)
     {
-        return (Button) this.addButton(new Button(x, y, width, height, label.toString(), action));
+        return this.addButton(new Button(x, y, width, height, label.toString(), action));
     }
 
     protected void addSettingToggle(int row, String label, boolean enabled,

@@ -20,7 +20,6 @@ public class SystemInfoScreen extends SettingsScreen {
     @Override
     protected void init() {
         int centerX = this.width / 2;
-        int y = 40;
         
         // Show Java version
         addSettingToggle(0, "Java Version", ModConfig.getInstance().showJava, 

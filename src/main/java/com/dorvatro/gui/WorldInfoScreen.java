@@ -20,7 +20,6 @@ public class WorldInfoScreen extends SettingsScreen {
     @Override
     protected void init() {
         int centerX = this.width / 2;
-        int y = 40;
         
         // Show biome
         addSettingToggle(0, "Biome", ModConfig.getInstance().showBiome, 
