@@ -37,7 +37,6 @@ public final class DebugPanels {
         if (lines.isEmpty()) return;
 
         int maxWidth = 0;
-        FontRenderer tr = minecraft.field_71466_p;
 
         // Calculate max width of the panel content
         for (LegacyText line : lines) {
@@ -86,7 +85,7 @@ public final class DebugPanels {
         int currentY = y + padding;
         for (LegacyText line : lines) {
             // -1 is 0xFFFFFFFF. Per-line colours come from each line's withStyle.
-            guiGraphics.drawString(tr, line, x + padding, currentY, -1, false);
+            guiGraphics.drawString(font, line, x + padding, currentY, -1, false);
             currentY += lineHeight;
         }
 
