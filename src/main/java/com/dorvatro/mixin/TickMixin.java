@@ -19,7 +19,7 @@ public abstract class TickMixin {
       method = {"tick()V"},
       at = {@At("TAIL")}
    )
-   private void utility$tick(CallbackInfo info) {
+   private void dorvatro$tick(CallbackInfo info) {
       ImprovedF3Client.tick();
    }
 }

@@ -63,17 +63,17 @@ public abstract class DebugHudMixin {
      * screen.
      */
     private static void renderPanel(GuiGraphicsExtractor ctx,
-            List<net.minecraft.network.chat.Component> lines,
+            List<Component> lines,
             boolean isLeft, Minecraft mc) {
         // An empty list draws no background box at all, so a panel with every option off leaves no
         // empty rectangle.
         if (lines.isEmpty())
             return;
-        Font tr = mc.font;
+        Font font = mc.font;
 
         int maxWidth = 0;
         for (var line : lines)
-            maxWidth = Math.max(maxWidth, tr.width(line));
+            maxWidth = Math.max(maxWidth, font.width(line));
 
         int padding = 4;
         int lineHeight = 9;
@@ -103,7 +103,7 @@ public abstract class DebugHudMixin {
         for (var line : lines) {
             // Opaque white is only the fallback colour; each component's own style colour
             // overrides it. The last argument turns the text shadow off.
-            ctx.text(tr, line, x + padding, lineY, 0xFFFFFFFF, false);
+            ctx.text(font, line, x + padding, lineY, 0xFFFFFFFF, false);
             lineY += lineHeight;
         }
     }
@@ -112,8 +112,8 @@ public abstract class DebugHudMixin {
     // Left side — orientation / player position / world
     // =========================================================================
 
-    private static List<net.minecraft.network.chat.Component> getImprovedLeftText(Minecraft mc) {
-        List<net.minecraft.network.chat.Component> lines = new ArrayList<>();
+    private static List<Component> getImprovedLeftText(Minecraft mc) {
+        List<Component> lines = new ArrayList<>();
         var cfg = ModConfig.getInstance();
 
         // Minecraft version
@@ -209,9 +209,9 @@ public abstract class DebugHudMixin {
             // first would hide thunder.
             String weatherKey = mc.level.isThundering() ? "weather.thunder"
                     : mc.level.isRaining() ? "weather.rain" : "weather.clear";
-            ChatFormatting wColor = weatherKey.equals("weather.clear") ? ChatFormatting.GREEN
+            ChatFormatting weatherColor = weatherKey.equals("weather.clear") ? ChatFormatting.GREEN
                     : weatherKey.equals("weather.rain") ? ChatFormatting.BLUE : ChatFormatting.DARK_PURPLE;
-            lines.add(labelValue("weather", TranslationHelper.translate(weatherKey), wColor));
+            lines.add(labelValue("weather", TranslationHelper.translate(weatherKey), weatherColor));
         }
 
         // World name (dimension registry name)
@@ -235,8 +235,8 @@ public abstract class DebugHudMixin {
     // Right side — performance / system
     // =========================================================================
 
-    private static List<net.minecraft.network.chat.Component> getImprovedRightText(Minecraft mc) {
-        List<net.minecraft.network.chat.Component> lines = new ArrayList<>();
+    private static List<Component> getImprovedRightText(Minecraft mc) {
+        List<Component> lines = new ArrayList<>();
         var cfg = ModConfig.getInstance();
 
         // Java
@@ -291,9 +291,9 @@ public abstract class DebugHudMixin {
             PlayerInfo info = mc.getConnection().getPlayerInfo(mc.player.getUUID());
             if (info != null) {
                 int ping = info.getLatency();
-                ChatFormatting pColor = ping < 50 ? ChatFormatting.GREEN
+                ChatFormatting pingColor = ping < 50 ? ChatFormatting.GREEN
                         : ping < 150 ? ChatFormatting.YELLOW : ChatFormatting.RED;
-                lines.add(labelValue("ping", ping + "ms", pColor));
+                lines.add(labelValue("ping", ping + "ms", pingColor));
             }
         }
 
@@ -324,7 +324,7 @@ public abstract class DebugHudMixin {
     // Helpers
     // =========================================================================
 
-    private static net.minecraft.network.chat.Component labelValue(
+    private static Component labelValue(
             String key, String value, ChatFormatting valueColor) {
         // Only the label is translated. The value is inserted literally, so callers must translate
         // it themselves where needed.
